@@ -20,8 +20,7 @@ public class Bin {
     public Bin() { }
 
     /**
-     * Quantity starts at 0 here. Histogram.createHistogram relies on that, so a pixel that creates
-     * a bin is not counted in that bin.
+     * Quantity starts at 0 here, as for the empty bins that Histogram.completeHistogram adds.
      */
     public Bin(int color) {
         this.color = color;

@@ -23,9 +23,8 @@ public class Histogram {
                 int color = grayscalePx[row][col];
                 int index = Bin.exists(color, histogram);
                 if (index == Bin.NOT_FOUND) {
-                    // The new bin starts at 0, so each colour's quantity is its pixel count minus
-                    // one.
-                    Bin newBin = new Bin(color);
+                    // The new bin counts the pixel that creates it.
+                    Bin newBin = new Bin(color, 1);
                     histogram.add(newBin);
                 }
                 else {

@@ -75,6 +75,19 @@ public class ImageProcessor {
 	}
 		
 	/**
+	 * Quantizes every value of a channel, indexed [row][column] like getChannel's result.
+	 */
+	public static int[][] quantize(int[][] px, int height, int width) {
+		int[][] result = new int[height][width];
+		for (int i = 0; i < height; i++) {
+			for (int j = 0; j < width; j++) {
+				result[i][j] = quantize(px[i][j]);
+			}
+		}
+		return result;
+	}
+
+	/**
 	 * Maps 0..255 into eight buckets of 32 values each, returning each bucket's upper bound: 40
 	 * becomes 63, 200 becomes 223; anything outside 0..255 returns 0.
 	 */

@@ -40,6 +40,8 @@ public class ResultActivity extends Activity {
 		imgResultAngkot1.setImageResource(angkotList.get(0).getImage());
 		
 		imgResultAngkot2.setImageResource(angkotList.get(1).getImage());
+		textResultAngkot1.setText(angkotList.get(0).getJurusan());
+		textResultAngkot2.setText(angkotList.get(1).getJurusan());
         
         imgResultAngkot1.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -83,12 +83,12 @@ public class Util {
 						.openInputStream(Uri.fromFile(children[j])), null,
 						options);
 
-				List<Bin> binsR = Histogram.createHistogram(ImageProcessor
-						.getChannel(bmp, 1), bmp.getHeight(), bmp.getWidth());
-				List<Bin> binsG = Histogram.createHistogram(ImageProcessor
-						.getChannel(bmp, 2), bmp.getHeight(), bmp.getWidth());
-				List<Bin> binsB = Histogram.createHistogram(ImageProcessor
-						.getChannel(bmp, 3), bmp.getHeight(), bmp.getWidth());
+				List<Bin> binsR = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
+						.getChannel(bmp, 1), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+				List<Bin> binsG = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
+						.getChannel(bmp, 2), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+				List<Bin> binsB = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
+						.getChannel(bmp, 3), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
 
 				fstream
 						.write(dirFiles[i].getName() + "="
