@@ -11,7 +11,6 @@ import android.util.Log;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,44 +61,48 @@ public class Util {
 		file.createNewFile();
 		FileWriter fstream = new FileWriter(file);
 
-		File dir = new File("/mnt/sdcard/Pictures/training");
-		File[] dirFiles = dir.listFiles();
+		try {
+			File dir = new File("/mnt/sdcard/Pictures/training");
+			File[] dirFiles = dir.listFiles();
 
-		// listFiles returns null when the directory is missing or a child is a plain file, which
-		// throws here.
-		for (int i = 0; i < dirFiles.length; i++) {
-			File[] children = dirFiles[i].listFiles();
+			// listFiles returns null when the directory is missing or a child is a plain file, which
+			// throws here.
+			for (int i = 0; i < dirFiles.length; i++) {
+				File[] children = dirFiles[i].listFiles();
 
-			for (int j = 0; j < children.length; j++) {
-				Log.d("Name", dirFiles[i].getName() + "/"
-						+ children[j].getName());
-				BitmapFactory.Options options = new BitmapFactory.Options();
-				// Decodes at native size in ARGB_8888 without dithering, so the histograms match
-				// what getUncompressedBitmap yields.
-				options.inScaled = false;
-				options.inDither = false;
-				options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-				Bitmap bmp = BitmapFactory.decodeStream(c.getContentResolver()
-						.openInputStream(Uri.fromFile(children[j])), null,
-						options);
+				for (int j = 0; j < children.length; j++) {
+					Log.d("Name", dirFiles[i].getName() + "/"
+							+ children[j].getName());
+					BitmapFactory.Options options = new BitmapFactory.Options();
+					// Decodes at native size in ARGB_8888 without dithering, so the histograms match
+					// what getUncompressedBitmap yields.
+					options.inScaled = false;
+					options.inDither = false;
+					options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+					InputStream input = c.getContentResolver()
+							.openInputStream(Uri.fromFile(children[j]));
+					Bitmap bmp = BitmapFactory.decodeStream(input, null, options);
+					input.close();
 
-				List<Bin> binsR = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
-						.getChannel(bmp, 1), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
-				List<Bin> binsG = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
-						.getChannel(bmp, 2), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
-				List<Bin> binsB = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
-						.getChannel(bmp, 3), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+					List<Bin> binsR = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
+							.getChannel(bmp, 1), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+					List<Bin> binsG = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
+							.getChannel(bmp, 2), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+					List<Bin> binsB = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
+							.getChannel(bmp, 3), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
 
-				fstream
-						.write(dirFiles[i].getName() + "="
-								+ Histogram.toString(binsR) + ";"
-								+ Histogram.toString(binsG) + ";"
-								+ Histogram.toString(binsB) + "#");
+					fstream
+							.write(dirFiles[i].getName() + "="
+									+ Histogram.toString(binsR) + ";"
+									+ Histogram.toString(binsG) + ";"
+									+ Histogram.toString(binsB) + "#");
+				}
 			}
-		}
 
-		fstream.flush();
-		fstream.close();
+			fstream.flush();
+		} finally {
+			fstream.close();
+		}
 	}
 
 	public static String getTextFromAssets(String filename, Context c) {
@@ -154,11 +157,9 @@ public class Util {
 		options.inDither = false;
 		options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		Bitmap bmp = null;
-		try {
-			bmp = BitmapFactory.decodeStream(c.getContentResolver()
-					.openInputStream(selectedImage),
-					null, options);
-		} catch (FileNotFoundException e) {
+		try (InputStream input = c.getContentResolver().openInputStream(selectedImage)) {
+			bmp = BitmapFactory.decodeStream(input, null, options);
+		} catch (IOException e) {
 			e.printStackTrace();
 		}		
 		
