@@ -56,8 +56,8 @@ public class Bin {
         return quantity;
     }
 
-    public void setQuantity(int total) {
-        this.quantity = total;
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
     }
 
     public double getNormalizedQuantity() {
@@ -86,10 +86,7 @@ public class Bin {
         return result;
     }
 
-    /**
-     * Despite the name, this orders by colour value, not by quantity.
-     */
-    public static Comparator<Bin> TOTAL_COMPARATOR = new Comparator<Bin>() {
+    public static Comparator<Bin> COLOR_COMPARATOR = new Comparator<Bin>() {
         @Override
         public int compare(Bin lhs, Bin rhs) {
             return lhs.getColor().compareTo(rhs.getColor());

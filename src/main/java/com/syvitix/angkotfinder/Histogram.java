@@ -16,11 +16,11 @@ public class Histogram {
      * Membuat histogram pada channel tertentu
      * */
 
-    public static List<Bin> createHistogram(int[][] grayscalePx, int height, int width) {
+    public static List<Bin> createHistogram(int[][] px, int height, int width) {
         List<Bin> histogram = new ArrayList<Bin>();
         for (int row = 0; row < height; row++) {
             for (int col = 0; col < width; col++) {
-                int color = grayscalePx[row][col];
+                int color = px[row][col];
                 int index = Bin.exists(color, histogram);
                 if (index == Bin.NOT_FOUND) {
                     // The new bin counts the pixel that creates it.
@@ -37,7 +37,7 @@ public class Histogram {
         normalize(histogram);
 
         // Sorting happens after normalize, which does not depend on order.
-        Collections.sort(histogram, Bin.TOTAL_COMPARATOR);
+        Collections.sort(histogram, Bin.COLOR_COMPARATOR);
 
         for (int i=0; i < histogram.size(); i++) {
             System.out.println("RED: "+histogram.get(i).getColor()+", Total: "+histogram.get(i).getQuantity());
