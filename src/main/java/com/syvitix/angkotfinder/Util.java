@@ -85,11 +85,11 @@ public class Util {
 					input.close();
 
 					List<Bin> binsR = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
-							.getChannel(bmp, 1), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+							.getChannel(bmp, ImageProcessor.CHANNEL_RED), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
 					List<Bin> binsG = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
-							.getChannel(bmp, 2), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+							.getChannel(bmp, ImageProcessor.CHANNEL_GREEN), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
 					List<Bin> binsB = Histogram.createHistogram(ImageProcessor.quantize(ImageProcessor
-							.getChannel(bmp, 3), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
+							.getChannel(bmp, ImageProcessor.CHANNEL_BLUE), bmp.getHeight(), bmp.getWidth()), bmp.getHeight(), bmp.getWidth());
 
 					fstream
 							.write(dirFiles[i].getName() + "="
