@@ -38,8 +38,8 @@ public class DetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        imageResult = (ImageView) findViewById(R.id.imageResult);
-        textResult = (TextView) findViewById(R.id.textResult);
+        imageResult = findViewById(R.id.imageResult);
+        textResult = findViewById(R.id.textResult);
 
         // The image is a drawable resource id, such as Angkot.getImage().
         imageResult.setImageResource(image);

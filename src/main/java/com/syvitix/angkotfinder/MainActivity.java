@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		btnPickImage = (Button) findViewById(R.id.btnPickImage);
+		btnPickImage = findViewById(R.id.btnPickImage);
 		btnPickImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

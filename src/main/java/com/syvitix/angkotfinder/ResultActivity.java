@@ -31,12 +31,12 @@ public class ResultActivity extends Activity {
 		setContentView(R.layout.activity_result);
 		
 		// TextView: Menampilkan nama angkot
-		textResultAngkot1 = (TextView) findViewById(R.id.textResultAngkot1);
-		textResultAngkot2 = (TextView) findViewById(R.id.textResultAngkot2);
+		textResultAngkot1 = findViewById(R.id.textResultAngkot1);
+		textResultAngkot2 = findViewById(R.id.textResultAngkot2);
 
 		// ImageView, menampilkan gambar dari angkot
-		imgResultAngkot1  = (ImageView) findViewById(R.id.imgResultAngkot1);
-		imgResultAngkot2  = (ImageView) findViewById(R.id.imgResultAngkot2);
+		imgResultAngkot1  = findViewById(R.id.imgResultAngkot1);
+		imgResultAngkot2  = findViewById(R.id.imgResultAngkot2);
 		imgResultAngkot1.setImageResource(angkotList.get(0).getImage());
 		
 		imgResultAngkot2.setImageResource(angkotList.get(1).getImage());
