@@ -9,7 +9,7 @@ import java.util.List;
 public class AngkotOccurrence {
     private Angkot angkot;
 
-    private Integer occurrence = new Integer(0);
+    private Integer occurrence = 0;
 
     public Angkot getAngkot() {
         return angkot;

@@ -1,15 +1,14 @@
 package com.syvitix.angkotfinder;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class HistogramEqualization {
     /**
-     * 255, the top of the output range.
+     * The top of the output range.
      */
-    private static final int L = 0X000000FF;
+    private static final int L = 255;
     public static int[][] equalize(int[][] px, int height, int width, int channel) {
         // membuat histogram pada setiap channel
         List<Bin> histogram = Histogram.createHistogram(px, height, width);
@@ -34,23 +33,18 @@ public class HistogramEqualization {
             // Maps a CDF to 0..255 using (cdf − minCDF) / (pixels − minCDF) × 255. For example,
             // with 100 pixels, minCDF 10 and cdf 55, the result is round(0.5 × 255) = 128. If
             // minCDF equals the pixel count, the division yields NaN.
-            int h = (int) Math.round(((double)(bin.getCDF() - minCDF)/(double)((width*height)-minCDF))*(double)L);
+            int h = (int) Math.round(((double)(bin.getCDF() - minCDF)/((width*height)-minCDF))*L);
             bin.setScaledCDF(h);
         }
 
-        int[][] result = HistogramEqualization.scale(px, height, width, histogramEqualization);
-
-        return result;
+        return HistogramEqualization.scale(px, height, width, histogramEqualization);
     }
 
     private static int[][] scale(int[][] px, int height, int width, List<EqualizationBin> equalizationHistogram) {
-        // Reflection here just allocates an int[height][width].
-        int[][] result = (int[][]) Array.newInstance(int.class, new int[]{height, width});
+        int[][] result = new int[height][width];
         for (int i=0; i<height; i++) {
             for (int j=0; j<width; j++) {
-                int pixel = px[i][j];
-                int scaledCDF = HistogramEqualization.getScaledCDF(pixel, equalizationHistogram).intValue();
-                result[i][j] = scaledCDF;
+                result[i][j] = HistogramEqualization.getScaledCDF(px[i][j], equalizationHistogram);
             }
         }
         return result;

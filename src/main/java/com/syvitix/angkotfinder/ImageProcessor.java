@@ -38,8 +38,7 @@ public class ImageProcessor {
 	 * i).
 	 */
 	public static int[][] getRGB(Bitmap img) {
-		int[] dimensions = {img.getHeight(), img.getWidth()};
-		int[][] result = new int[dimensions[0]][dimensions[1]];
+		int[][] result = new int[img.getHeight()][img.getWidth()];
 		for (int i = 0; i < img.getHeight(); i++) {
 			for (int j = 0; j < img.getWidth(); j++) {
 				result[i][j] = img.getPixel(j, i); 
@@ -52,8 +51,7 @@ public class ImageProcessor {
 	 * CHANNEL_GRAY and unknown channel codes match no case and leave every cell 0.
 	 */
 	public static int[][] getChannel(int[][] rgb, int height, int width, final int CHANNEL) {
-		int[] dimensions = {height, width};
-		int[][] result = new int[dimensions[0]][dimensions[1]];
+		int[][] result = new int[height][width];
 		for (int i = 0; i < height; i++) {
 			for (int j = 0; j < width; j++) {
 				switch (CHANNEL) {

@@ -14,7 +14,6 @@ public class KNN {
 	 * is sorted in place and each image's distance is overwritten.
 	 */
 	public static List<Angkot> get(List<Image> training, Image testing, int K) {
-		Angkot angkot    = Angkot.ANTAPANICIROYOM;
 		double distance  = 0.0;
 		// The total distance is the sum of the per-channel SSDs over R, G and B.
 		for (int i = 0; i < training.size(); i++) {
@@ -194,7 +193,6 @@ public class KNN {
 		// to put it first.
 		Collections.sort(occ, AngkotOccurrence.OCCURRENCE_COMPARATOR);
 		
-		Angkot resultAngkot = occ.get(occ.size() - 1).getAngkot();		
 		List<Angkot> angkotList = new ArrayList<Angkot>();
 		for (int i = 0; i < occ.size(); i++) {
 			angkotList.add(occ.get(occ.size() - 1 - i).getAngkot());

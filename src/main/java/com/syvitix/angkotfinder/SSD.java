@@ -13,10 +13,8 @@ public class SSD {
 	 * are ignored.
 	 */
 	public static Double getDistance(List<Bin> histogram1, List<Bin> histogram2) {
-		double distance = 0.0D;
-		
 		// Each term squares a difference of normalized counts: bins 0.5 and 0.2 add 0.09.
-		distance = Math.pow(histogram1.get(0).getNormalizedQuantity() - histogram2.get(0).getNormalizedQuantity(), 2);
+		double distance = Math.pow(histogram1.get(0).getNormalizedQuantity() - histogram2.get(0).getNormalizedQuantity(), 2);
 		distance = distance + Math.pow(histogram1.get(1).getNormalizedQuantity() - histogram2.get(1).getNormalizedQuantity(), 2);
 		distance = distance + Math.pow(histogram1.get(2).getNormalizedQuantity() - histogram2.get(2).getNormalizedQuantity(), 2);
 		distance = distance + Math.pow(histogram1.get(3).getNormalizedQuantity() - histogram2.get(3).getNormalizedQuantity(), 2);

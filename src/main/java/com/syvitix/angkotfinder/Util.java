@@ -110,8 +110,7 @@ public class Util {
 		String contents = "";
 
 		try {
-			InputStream input;
-			input = assetManager.open(filename);
+			InputStream input = assetManager.open(filename);
 
 			// available() is taken as the full asset size and one read() fills the buffer; on
 			// IOException an empty string is returned.
@@ -136,7 +135,7 @@ public class Util {
 		// Splits on the device line separator, so an asset with other line endings stays one line.
 		String[] aret = ret.split(System.getProperty("line.separator"));
 		for (int i = 0; i < aret.length; i++) {
-			Log.d("hasool", "" + aret[i]);
+			Log.d("hasool", aret[i]);
 			// Lines of five characters or fewer are skipped as blank; the rest must be "lat, lng".
 			if (aret[i].length() > 5) {
 				String[] x = aret[i].split(", ");
